@@ -28,9 +28,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.load.resource.bitmap.k_2;
-import com.bumptech.glide.load.resource.bitmap.x_2;
-import com.bumptech.glide.request.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.textview.MaterialTextView;
 import com.draromex.imageselectorlib.databinding.ImageSelectActivityBinding;
 import com.draromex.utillib.activity.BaseActivity;
@@ -40,16 +42,16 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
-import mainthread.MainThreadSchedulers;
-import reactive.Pipeline;
-import reactive.ResultObserver;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import selector.ImageItem;
 import selector.ImageSelector;
-import transform.CombinedTransformation;
-import util.ScreenUtil;
-import workers.WorkerSchedulers;
+import utils.CommonUtils;
 
 /**
  * Grid picker over all MediaStore images, newest first. In multi mode, a numbered badge shows each
@@ -115,12 +117,12 @@ public class ImageSelectActivity extends BaseActivity {
         binding.toolbar.setNavigationOnClickListener(this::onBackClick);
 
         selectedImages = new ArrayList<>();
-        int ses = ScreenUtil.dpToPx(this, 10f);
-        e_2 requestOptions = new e_2()
-                .f0(new CombinedTransformation(new k_2(), new x_2(ses)));
+        int ses = CommonUtils.dpToPx(this, 10f);
+        RequestOptions requestOptions = new RequestOptions()
+                .transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(ses)));
         // Three columns share the screen width less 40dp. On a 1080px screen at density 3, (1080 -
         // 120) / 3 = 320px per cell.
-        int wid = (ScreenUtil.getScreenWidth(this) - ScreenUtil.dpToPx(this, 40f)) / 3;
+        int wid = (CommonUtils.getScreenWidth(this) - CommonUtils.dpToPx(this, 40f)) / 3;
         adapter = new LAdapter(R.layout.image_select_item) {
             @Override
             public void onBindItem(View view, Object model, int position) {
@@ -136,12 +138,12 @@ public class ImageSelectActivity extends BaseActivity {
                 layoutItem.getLayoutParams().height = wid;
                 layoutItem.requestLayout();
 
-                com.bumptech.glide.c_2.t(ImageSelectActivity.this)
-                        .q(model.uri)
-                        .a(requestOptions)
-                        .T(R.mipmap.all_image_place)
-                        .g(R.mipmap.all_image_error)
-                        .v0(ivImage);
+                Glide.with(ImageSelectActivity.this)
+                        .load(model.uri)
+                        .apply(requestOptions)
+                        .placeholder(R.mipmap.all_image_place)
+                        .error(R.mipmap.all_image_error)
+                        .into(ivImage);
                 ivImage.setVisibility(View.VISIBLE);
                 if (ImageSelector.singleMode) {
                     tvSelected.setVisibility(View.GONE);
@@ -219,15 +221,15 @@ public class ImageSelectActivity extends BaseActivity {
     private void loadImages() {
         // The value 1 only triggers a single run of queryImages off the main thread. Results and
         // errors are delivered on the main thread.
-        Pipeline.of(1)
+        Observable.just(1)
                 .map(this::queryImages)
-                .runOn(WorkerSchedulers.io())
-                .deliverOn(MainThreadSchedulers.main())
-                .subscribe(new ResultObserver<List<ImageItem>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<List<ImageItem>>() {
 
                     @Override
                     public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable d) {
-                        disposables.c(d);
+                        compositeDisposable.add(d);
                         // Loading shown here is hidden in both onNext and onError. The one-item
                         // pipeline needs nothing on completion.
                         showLoading();
@@ -308,10 +310,16 @@ public class ImageSelectActivity extends BaseActivity {
     }
 
     private void onItemClick(LAdapter adapter, View view, int position) {
+        // The empty item at position 0 is the camera cell.
+        if (position == 0) {
+            pickImageLauncher.launch(null);
+            return;
+        }
         ImageItem image = (ImageItem) this.adapter.getItem(position);
         if (ImageSelector.singleMode) {
             finish();
-            throw null;
+            ImageSelector.callback.onSelected(Collections.singletonList(image));
+            return;
         }
         // Clicking a picked image unselects it. Adding beyond maxCount is refused with a message.
         if (selectedImages.contains(image)) {

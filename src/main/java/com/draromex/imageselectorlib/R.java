@@ -1,6 +1,48 @@
 package com.draromex.imageselectorlib;
 
 public final class R {
+  public static final class id {
+    private id() {
+    }
+
+    public static int done = 2131427330;
+
+    public static int iv_image = 2131427338;
+
+    public static int layout_item = 2131427358;
+
+    public static int recycler_view = 2131427363;
+
+    public static int toolbar = 2131427369;
+
+    public static int tv_selected = 2131427380;
+  }
+
+  public static final class layout {
+    private layout() {
+    }
+
+    public static int image_select_activity = 2131492864;
+
+    public static int image_select_item = 2131492865;
+  }
+
+  public static final class menu {
+    private menu() {
+    }
+
+    public static int image_select = 2131623936;
+  }
+
+  public static final class mipmap {
+    private mipmap() {
+    }
+
+    public static int all_image_error = 2131689472;
+
+    public static int all_image_place = 2131689473;
+  }
+
   public static final class drawable {
     public static int abc_ab_share_pack_mtrl_alpha = 2131165224;
 

@@ -631,6 +631,158 @@ public final class R {
         public static int ttdownloader_icon_yes = 2131165533;
     }
 
+    public static final class id {
+        private id() {
+        }
+
+        public static int aviv = 2131427328;
+
+        public static int bottom_navigation = 2131427329;
+
+        public static int er = 2131427331;
+
+        public static int et_input = 2131427332;
+
+        public static int et_input1 = 2131427333;
+
+        public static int et_input2 = 2131427334;
+
+        public static int home = 2131427335;
+
+        public static int iv_1 = 2131427336;
+
+        public static int iv_huan = 2131427337;
+
+        public static int iv_logo = 2131427339;
+
+        public static int iv_state = 2131427340;
+
+        public static int key_ac = 2131427341;
+
+        public static int key_change = 2131427342;
+
+        public static int key_di = 2131427343;
+
+        public static int key_equal = 2131427344;
+
+        public static int key_er = 2131427345;
+
+        public static int key_fu = 2131427346;
+
+        public static int key_ge = 2131427347;
+
+        public static int key_jie = 2131427348;
+
+        public static int key_mei = 2131427349;
+
+        public static int key_mu = 2131427350;
+
+        public static int key_nv = 2131427351;
+
+        public static int key_qi = 2131427352;
+
+        public static int key_undo = 2131427353;
+
+        public static int key_zhang = 2131427354;
+
+        public static int layout_1 = 2131427355;
+
+        public static int layout_ad = 2131427356;
+
+        public static int layout_content = 2131427357;
+
+        public static int mine = 2131427359;
+
+        public static int rb_bei = 2131427360;
+
+        public static int rb_guang = 2131427361;
+
+        public static int rb_moren = 2131427362;
+
+        public static int recycler_view = 2131427363;
+
+        public static int san = 2131427364;
+
+        public static int status_bar_view = 2131427365;
+
+        public static int sw_duan = 2131427366;
+
+        public static int sw_gender = 2131427367;
+
+        public static int tl_type = 2131427368;
+
+        public static int tv_1 = 2131427370;
+
+        public static int tv_2 = 2131427371;
+
+        public static int tv_3 = 2131427372;
+
+        public static int tv_about = 2131427373;
+
+        public static int tv_agreement = 2131427374;
+
+        public static int tv_clear = 2131427375;
+
+        public static int tv_commit = 2131427376;
+
+        public static int tv_feedback = 2131427377;
+
+        public static int tv_privacy = 2131427378;
+
+        public static int tv_result = 2131427379;
+
+        public static int tv_shi = 2131427381;
+
+        public static int tv_tag = 2131427382;
+
+        public static int tv_title = 2131427383;
+
+        public static int tv_top = 2131427384;
+    }
+
+    public static final class layout {
+        private layout() {
+        }
+
+        public static int main_activity = 2131492866;
+
+        public static int main_er_fragment = 2131492867;
+
+        public static int main_er_item = 2131492868;
+
+        public static int main_home_fragment = 2131492869;
+
+        public static int main_mine_fragment = 2131492870;
+
+        public static int main_san_fragment = 2131492871;
+
+        public static int san_guan_fragment = 2131492872;
+
+        public static int san_he_fragment = 2131492873;
+
+        public static int san_liang_fragment = 2131492874;
+
+        public static int splash_activity = 2131492875;
+    }
+
+    public static final class mipmap {
+        private mipmap() {
+        }
+
+        public static int main_er_item_right = 2131689474;
+
+        public static int main_er_item_wrong = 2131689475;
+    }
+
+    public static final class string {
+        private string() {
+        }
+
+        public static int api_base_url = 2131755008;
+
+        public static int market_name = 2131755009;
+    }
+
     public static final class integer {
 
         private integer() {

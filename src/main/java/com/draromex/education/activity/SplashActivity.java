@@ -24,7 +24,7 @@ import q0.AppConfig;
 
 import r0.UserManager;
 
-import s0.HttpClient;
+import network.HttpClient;
 
 import v0.SdkInitializer;
 
@@ -34,7 +34,7 @@ import n0.AdHelper;
 
 import j0.PrefsHelper;
 
-import u0.DeviceUtils;
+import utils.CommonUtils;
 
 /**
  * Launch screen. It asks for agreement, initializes once a network is available, checks remote
@@ -57,7 +57,7 @@ public class SplashActivity extends BaseActivity {
         @Override
         public void onReceive(Context context, Intent intent) {
             // 只有同意协议后才允许初始化
-            if (DeviceUtils.isNetworkConnected(SplashActivity.this)) {
+            if (CommonUtils.isNetworkConnected(SplashActivity.this)) {
                 if (!PrefsHelper.isAgreed()) return; // 未同意，不初始化
                 if (!initialized) {
                     showToast("网络可用，正在初始化！");
@@ -73,7 +73,7 @@ public class SplashActivity extends BaseActivity {
      */
     private void tryInit() {
         if (initialized) return;
-        if (DeviceUtils.isNetworkConnected(SplashActivity.this)) {
+        if (CommonUtils.isNetworkConnected(SplashActivity.this)) {
             init();
         } else {
             Toast.makeText(SplashActivity.this, "网络不可用，请先连接网络！", Toast.LENGTH_LONG).show();

@@ -21,19 +21,19 @@ import com.zalrotra.qqch.R;
 import com.zalrotra.qqch.databinding.MainErFragmentBinding;
 import com.draromex.utillib.activity.BaseFragment;
 
-import g1.JsonObserver;
+import io.reactivex.rxjava3.core.Observer;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import f1.MainSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import l1.IoSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import s0.ApiService;
+import network.ApiService;
 
-import s0.HttpClient;
+import network.HttpClient;
 
-import u0.DeviceUtils;
+import utils.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -60,11 +60,11 @@ public class ErFragment extends BaseFragment {
      * toast, leaving questions as it was.
      */
     private void loadQuestions() {
-        ApiService service = HttpClient.getInstance().retrofit().create(ApiService.class);
+        ApiService service = HttpClient.getInstance().getRetrofit().create(ApiService.class);
         service.getQuestions("641", "1", "1000")
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.main())
-                .subscribe(new JsonObserver() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
                         compositeDisposable.add(disposable);
@@ -141,7 +141,7 @@ public class ErFragment extends BaseFragment {
         // Reset before the rows are replaced, because convert reads answered to decide whether to
         // draw marks.
         answered = false;
-        adapter.L(currentQuestion.options);
+        adapter.setList(currentQuestion.options);
     }
 
     private void onItemClick(BaseQuickAdapter adapter, View v, int position) {
@@ -197,7 +197,7 @@ public class ErFragment extends BaseFragment {
         }).setOnItemClickListener(this::onItemClick);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        int spacing = DeviceUtils.dpToPx(requireContext(), 20.0F);
+        int spacing = CommonUtils.dpToPx(requireContext(), 20.0F);
         binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {

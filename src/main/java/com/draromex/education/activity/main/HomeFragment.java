@@ -45,11 +45,11 @@ public class HomeFragment extends BaseFragment {
 
         // Each mode radio, like the gender switch and reverse checkbox, reruns a submitted
         // calculation through equalButton so the result follows the new setting.
-        binding.morenRadio.setOnCheckedChangeListener((c, checked) -> onDefaultChecked(c, checked));
-        binding.beiRadio.setOnCheckedChangeListener((c, checked) -> onNorthChecked(c, checked));
-        binding.guangRadio.setOnCheckedChangeListener((c, checked) -> onGuangdongChecked(c, checked));
+        binding.rbMoren.setOnCheckedChangeListener((c, checked) -> onDefaultChecked(c, checked));
+        binding.rbBei.setOnCheckedChangeListener((c, checked) -> onNorthChecked(c, checked));
+        binding.rbGuang.setOnCheckedChangeListener((c, checked) -> onGuangdongChecked(c, checked));
 
-        binding.genderSwitch.setOnCheckedChangeListener((c, checked) -> onSexChanged(c, checked));
+        binding.swGender.setOnCheckedChangeListener((c, checked) -> onSexChanged(c, checked));
         binding.acButton.setOnClickListener(v -> onClear(v));
         binding.undoButton.setOnClickListener(v -> onBackspace(v));
 
@@ -106,10 +106,10 @@ public class HomeFragment extends BaseFragment {
             // input, not just the first word.
             if (male && text.startsWith("老公")) {
                 input.delete(0, input.length());
-                binding.shiText.setText(input);
+                binding.tvShi.setText(input);
             } else if (!male && text.startsWith("老婆")) {
                 input.delete(0, input.length());
-                binding.shiText.setText(input);
+                binding.tvShi.setText(input);
             }
         }
 
@@ -124,8 +124,8 @@ public class HomeFragment extends BaseFragment {
     private void onClear(View v) {
         submitted = false;
         input.delete(0, input.length());
-        binding.shiText.setText(input);
-        binding.resultText.setText("");
+        binding.tvShi.setText(input);
+        binding.tvResult.setText("");
         updateButtons();
     }
 
@@ -133,10 +133,10 @@ public class HomeFragment extends BaseFragment {
         // Each relation after the first is stored as "的" plus a two-character word
         if (input.length() >= 5) {
             input.delete(input.length() - 3, input.length());
-            binding.shiText.setText(input);
+            binding.tvShi.setText(input);
         } else if (input.length() == 2) {
             input.delete(0, input.length());
-            binding.shiText.setText(input);
+            binding.tvShi.setText(input);
         }
 
         updateButtons();
@@ -145,9 +145,9 @@ public class HomeFragment extends BaseFragment {
     private void onReverseChanged(CompoundButton c, boolean checked) {
         reverse = checked;
         if (reverse) {
-            binding.tagText.setText("TA称呼我");
+            binding.tvTag.setText("TA称呼我");
         } else {
-            binding.tagText.setText("我称呼TA");
+            binding.tvTag.setText("我称呼TA");
         }
 
         // 如果已提交，重新执行计算
@@ -167,13 +167,13 @@ public class HomeFragment extends BaseFragment {
         if (value.length() > 0) {
             value = value.substring(0, value.length() - 1);
         }
-        binding.resultText.setText(value);
+        binding.tvResult.setText(value);
     }
 
     private void onSubmit(View v) {
         // Empty input clears the result without touching submitted.
         if (input.length() == 0) {
-            binding.resultText.setText("");
+            binding.tvResult.setText("");
             return;
         }
         submitted = true;
@@ -227,7 +227,7 @@ public class HomeFragment extends BaseFragment {
             } else {
                 input.append("的").append(text);
             }
-            binding.shiText.setText(input);
+            binding.tvShi.setText(input);
 
             updateButtons();
         }

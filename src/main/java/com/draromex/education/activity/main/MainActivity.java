@@ -18,9 +18,9 @@ import com.draromex.utillib.dialog.VersionDialog;
 
 import ad.AdManager;
 
-import download.DownloadListener;
-import download.DownloadTask;
-import download.Downloader;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.FileDownloader;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -31,11 +31,11 @@ import manager.ResourceManager;
 import network.ApiService;
 import network.HttpClient;
 
-import reactive.ResultObserver;
+import io.reactivex.rxjava3.core.Observer;
 
-import uithread.UiSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import worker.WorkerSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * 主页面
@@ -113,7 +113,7 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         ResourceManager.getInstance().release();
-        Downloader.getInstance().pauseAll();
+        FileDownloader.getImpl().pauseAll();
         super.onDestroy();
     }
 
@@ -127,9 +127,9 @@ public class MainActivity extends BaseActivity {
     private void checkVersion() {
 
         HttpClient.getInstance().getRetrofit().create(ApiService.class).getVersionInfo()
-                .subscribeOn(WorkerSchedulers.io())
-                .observeOn(UiSchedulers.mainThread())
-                .subscribe(new ResultObserver() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer() {
                     public void handleResult(JsonObject jsonObject) {
 
                         int code = jsonObject.get("code").getAsInt();
@@ -194,28 +194,28 @@ public class MainActivity extends BaseActivity {
 
         String filename = url.substring(url.lastIndexOf("/") + 1);
         String savePath = new File(getCacheDir(), filename).getAbsolutePath();
-        Downloader.getInstance()
+        FileDownloader.getImpl()
                 .create(url)
                 .setPath(savePath)
-                .setListener(new DownloadListener() {
+                .setListener(new FileDownloadListener() {
                     @Override
-                    protected void paused(final DownloadTask task, int soFarBytes, int totalBytes) {
+                    protected void paused(final BaseDownloadTask task, int soFarBytes, int totalBytes) {
                     }
 
                     @Override
-                    protected void progress(final DownloadTask task, int soFarBytes, int totalBytes) {
+                    protected void progress(final BaseDownloadTask task, int soFarBytes, int totalBytes) {
                         int progress = (int) (soFarBytes * 100f / (float) totalBytes);
                         updateLoading("下载新版本：" + progress + "%");
                     }
 
                     @Override
-                    protected void pending(DownloadTask task, int soFarBytes, int totalBytes) {
+                    protected void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                     }
 
                     @Override
-                    protected void completed(DownloadTask task) {
+                    protected void completed(BaseDownloadTask task) {
 
-                        dismissLoading();
+                        hideLoading();
 
                         // 下载完成后
                         File file = new File(savePath);
@@ -230,8 +230,8 @@ public class MainActivity extends BaseActivity {
                     }
 
                     @Override
-                    protected void error(DownloadTask task, Throwable e) {
-                        dismissLoading();
+                    protected void error(BaseDownloadTask task, Throwable e) {
+                        hideLoading();
                         showToast("网络连接错误，请重试！");
                         if (enforce == 1) {
                             finish();
@@ -239,7 +239,7 @@ public class MainActivity extends BaseActivity {
                     }
 
                     @Override
-                    protected void warn(DownloadTask task) {
+                    protected void warn(BaseDownloadTask task) {
                     }
 
                 }).start();
@@ -252,10 +252,10 @@ public class MainActivity extends BaseActivity {
             switchFragment(homeFragment);
         } else if (id == R.id.er) {
             binding.bottomNavigation.getMenu().getItem(1).setChecked(true);
-            switchFragment(sanFragment);
+            switchFragment(erFragment);
         } else if (id == R.id.san) {
             binding.bottomNavigation.getMenu().getItem(2).setChecked(true);
-            switchFragment(erFragment);
+            switchFragment(sanFragment);
         } else if (id == R.id.mine) {
             binding.bottomNavigation.getMenu().getItem(3).setChecked(true);
             switchFragment(mineFragment);

@@ -43,12 +43,12 @@ public class MineFragment extends BaseFragment {
 
         super.onViewCreated(view, savedInstanceState);
 
-        binding.layoutFeedback.setOnClickListener(this::openFeedback);
-        binding.layoutAbout.setOnClickListener(this::openAbout);
-        binding.layoutUserAgreement.setOnClickListener(this::openUserAgreement);
-        binding.layoutPrivacyPolicy.setOnClickListener(this::openPrivacyPolicy);
+        binding.tvFeedback.setOnClickListener(this::openFeedback);
+        binding.tvAbout.setOnClickListener(this::openAbout);
+        binding.tvAgreement.setOnClickListener(this::openUserAgreement);
+        binding.tvPrivacy.setOnClickListener(this::openPrivacyPolicy);
 
-        binding.layoutClearCache.setOnClickListener(this::clearCache);
+        binding.tvClear.setOnClickListener(this::clearCache);
 
         loadBannerAd();
     }
@@ -96,7 +96,7 @@ public class MineFragment extends BaseFragment {
         int w = CommonUtils.getScreenWidth(requireContext()) - CommonUtils.dpToPx(requireContext(), 17) * 2;
         int h = (int) ((float) w / 300f * 45f);
 
-        AdManager.getInstance().loadBannerAd(requireActivity(), binding.layoutAd, w, h, tag,
+        AdManager.getInstance().loadBannerAd(requireActivity(), binding.adLayout, w, h, tag,
                 this::setAdView);
     }
 

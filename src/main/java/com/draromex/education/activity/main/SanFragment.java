@@ -40,7 +40,7 @@ public class SanFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
-        binding.tabLayout.clearOnTabSelectedListeners();
+        binding.typeTabs.clearOnTabSelectedListeners();
         super.onDestroyView();
     }
 
@@ -65,11 +65,11 @@ public class SanFragment extends BaseFragment {
                 .commit();
         currentFragment = guanFragment;
 
-        binding.tabLayout.addTab(binding.tabLayout.newTab().setText("关系"));
-        binding.tabLayout.addTab(binding.tabLayout.newTab().setText("两者"));
-        binding.tabLayout.addTab(binding.tabLayout.newTab().setText("合称"));
+        binding.typeTabs.addTab(binding.typeTabs.newTab().setText("关系"));
+        binding.typeTabs.addTab(binding.typeTabs.newTab().setText("两者"));
+        binding.typeTabs.addTab(binding.typeTabs.newTab().setText("合称"));
 
-        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.typeTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 int position = tab.getPosition();

@@ -45,7 +45,7 @@ public class GuanFragment extends BaseFragment {
     }
 
     private void onQueryClick(View view) {
-        String name = binding.input.getText().toString();
+        String name = binding.etInput.getText().toString();
         // Empty input also clears any earlier answer, so a stale result is not left on screen.
         if (TextUtils.isEmpty(name)) {
             showMessage("请输入称呼！");

@@ -44,8 +44,8 @@ public class HeFragment extends BaseFragment {
     }
 
     private void onQueryClick(View view) {
-        String name1 = binding.input1.getText().toString();
-        String name2 = binding.input2.getText().toString();
+        String name1 = binding.etInput1.getText().toString();
+        String name2 = binding.etInput2.getText().toString();
         // Inputs are checked in order, so only the first missing one is reported. Either miss
         // clears the old result.
         if (TextUtils.isEmpty(name1)) {
@@ -64,7 +64,7 @@ public class HeFragment extends BaseFragment {
                 + ",target:"
                 + new JsonPrimitive(name2)
                 + ",type:'pair',optimal:"
-                + binding.duanSwitch.isChecked()
+                + binding.swDuan.isChecked()
                 + "});";
         // Both names are escaped JSON literals and isChecked() prints as true or false, so the
         // object reads like {text:"a",target:"b",type:'pair',optimal:true}.
