@@ -1,17 +1,19 @@
 package com.draromex.education;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.draromex.education.activity.main.MainActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.sun.net.httpserver.HttpServer;
+import com.zalrotra.qqch.R;
 
 import java.io.IOException;
 import java.nio.file.Files;
@@ -96,7 +98,12 @@ public final class AppTestSupport {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
-    public static <T extends View> T view(Fragment fragment, int id) {
-        return fragment.requireView().findViewById(id);
+    /** Selects a bottom-navigation item of MainActivity and answers the fragment it shows. */
+    public static <T extends Fragment> T openTab(MainActivity activity, int item, Class<T> type) {
+        ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(item);
+        idle();
+        T shown = fragment(activity, type);
+        assertFalse(shown.isHidden());
+        return shown;
     }
 }

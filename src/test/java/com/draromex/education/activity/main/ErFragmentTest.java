@@ -1,13 +1,12 @@
 package com.draromex.education.activity.main;
 
-import static com.draromex.education.AppTestSupport.fragment;
 import static com.draromex.education.AppTestSupport.idle;
 import static com.draromex.education.AppTestSupport.idleUntil;
 import static com.draromex.education.AppTestSupport.latestToast;
+import static com.draromex.education.AppTestSupport.openTab;
 import static com.draromex.education.AppTestSupport.startMain;
 import static com.draromex.education.AppTestSupport.startServer;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,7 +19,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.sun.net.httpserver.HttpServer;
 import com.zalrotra.qqch.R;
 
@@ -48,11 +46,7 @@ public class ErFragmentTest {
     }
 
     private void openQuiz() {
-        MainActivity activity = startMain().get();
-        ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.er);
-        idle();
-        quiz = fragment(activity, ErFragment.class);
-        assertFalse(quiz.isHidden());
+        quiz = openTab(startMain().get(), R.id.er, ErFragment.class);
     }
 
     private String title() {

@@ -1,7 +1,7 @@
 package com.draromex.education.activity.main;
 
-import static com.draromex.education.AppTestSupport.fragment;
 import static com.draromex.education.AppTestSupport.idle;
+import static com.draromex.education.AppTestSupport.openTab;
 import static com.draromex.education.AppTestSupport.startMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -15,7 +15,6 @@ import android.webkit.WebView;
 import com.draromex.jspagelib.JSAboutActivity;
 import com.draromex.jspagelib.JSContractActivity;
 import com.draromex.jspagelib.JSFeedbackListActivity;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zalrotra.qqch.R;
 
 import java.io.File;
@@ -38,9 +37,7 @@ public class MineFragmentTest {
     @Before
     public void openMine() {
         activity = startMain().get();
-        ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.mine);
-        idle();
-        mine = fragment(activity, MineFragment.class);
+        mine = openTab(activity, R.id.mine, MineFragment.class);
     }
 
     private void click(int id) {

@@ -1,12 +1,11 @@
 package com.draromex.education.activity.main;
 
-import static com.draromex.education.AppTestSupport.fragment;
 import static com.draromex.education.AppTestSupport.idle;
 import static com.draromex.education.AppTestSupport.idleUntil;
 import static com.draromex.education.AppTestSupport.latestToast;
+import static com.draromex.education.AppTestSupport.openTab;
 import static com.draromex.education.AppTestSupport.startMain;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -16,7 +15,6 @@ import androidx.fragment.app.Fragment;
 import com.draromex.education.activity.main.san.GuanFragment;
 import com.draromex.education.activity.main.san.HeFragment;
 import com.draromex.education.activity.main.san.LiangFragment;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.zalrotra.qqch.R;
 
@@ -33,11 +31,7 @@ public class SanFragmentTest {
 
     @Before
     public void openLookups() {
-        MainActivity activity = startMain().get();
-        ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.san);
-        idle();
-        san = fragment(activity, SanFragment.class);
-        assertFalse(san.isHidden());
+        san = openTab(startMain().get(), R.id.san, SanFragment.class);
     }
 
     /** Selects a sub-tab and answers its fragment, which is then the one shown. */
