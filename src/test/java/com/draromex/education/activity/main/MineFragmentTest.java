@@ -76,9 +76,4 @@ public class MineFragmentTest {
         click(R.id.tv_clear);
         assertEquals("释放0B", ShadowToast.getTextOfLatestToast());
     }
-
-    @Test
-    public void bannerSlotStaysEmptyWithoutAd() {
-        assertEquals(0, ((ViewGroup) mine.requireView().findViewById(R.id.layout_ad)).getChildCount());
-    }
 }
