@@ -79,8 +79,8 @@ public class ErFragment extends BaseFragment {
                     public void handleResponse(JsonObject response) {
                         hideLoading();
                         int code = response.get("code").getAsInt();
-                        // A reply without code 200 leaves the list empty, and showNextQuestion is
-                        // still called.
+                        // A reply without code 200 leaves the list empty, and showNextQuestion then
+                        // shows no question.
                         questions = new ArrayList();
                         if (code == 200) {
                             JsonArray array = response.get("data").getAsJsonArray();
@@ -128,6 +128,9 @@ public class ErFragment extends BaseFragment {
     }
 
     private void showNextQuestion() {
+        if (questions.isEmpty()) {
+            return;
+        }
         // Advances with wraparound: with 3 questions, index goes 0, 1, 2, 0.
         if (index < questions.size() - 1) {
             index++;

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -22,14 +23,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sun.net.httpserver.HttpServer;
 import com.zalrotra.qqch.R;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The quiz tab inside MainActivity, against the server stand-in's questions. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +46,7 @@ public class ErFragmentTest {
 
     @After
     public void stopServer() {
+        RxJavaPlugins.reset();
         if (server != null) {
             server.stop(0);
         }
@@ -140,6 +147,23 @@ public class ErFragmentTest {
         tap("3");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals("A（1/2）", title());
+    }
+
+    @Test
+    public void noQuestionsInCategoryLeavesTabOpenAndEmpty() throws Exception {
+        server = startServer("questions.json",
+                "{\"category\": \"9\", \"title\": \"C\", \"description\": \"{\\\"a\\\": \\\"5\\\"}\"}\n");
+        // What the main thread throws from the reply reaches RxJava's error handler, which on a
+        // phone closes the app.
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        openQuiz();
+        // The first dialog is the quiz's loading dialog; the reply hides it.
+        Dialog loading = ShadowDialog.getShownDialogs().get(0);
+        idleUntil("the reply", () -> !loading.isShowing());
+        assertEquals(List.of(), errors);
+        assertEquals("", title());
+        assertEquals(0, rows().getAdapter().getItemCount());
     }
 
     @Test
