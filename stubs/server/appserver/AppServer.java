@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's server (not available): answers the config, version, question and
  * feedback requests from the JSON files in its data folder, and serves the files under
- * data/files for download.
+ * data/files for download. /version answers version.json only when its version is newer than
+ * the App-Version header that the app sends, else "data": null.
  *
  * Start: java stubs/server/appserver/AppServer.java [port] [data folder]
  * (defaults 18080 and stubs/server/data; the app's string api_base_url points here).
@@ -27,6 +28,7 @@ import java.util.regex.Pattern;
 public class AppServer {
 
     private static final Pattern RANGE = Pattern.compile("bytes=(\\d+)-(\\d*)");
+    private static final Pattern VERSION = Pattern.compile("\"version\":\\s*\"([^\"]*)\"");
 
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 18080;
@@ -39,15 +41,34 @@ public class AppServer {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/config", ex -> send(ex, 200, "application/json", read(data, "config.json")));
         server.createContext("/version", ex -> {
+            String reply = read(data, "version.json");
+            Matcher version = VERSION.matcher(reply);
+            if (version.find() && !newer(version.group(1), ex.getRequestHeaders().getFirst("App-Version"))) {
+                // No newer version than the one the app sent.
+                reply = "{\"code\": 200, \"msg\": \"ok\", \"data\": null}";
+            }
             // A download_url that starts with "/" is on this server.
             String host = "http://" + ex.getRequestHeaders().getFirst("Host");
-            send(ex, 200, "application/json", read(data, "version.json").replace("\"download_url\": \"/", "\"download_url\": \"" + host + "/"));
+            send(ex, 200, "application/json", reply.replace("\"download_url\": \"/", "\"download_url\": \"" + host + "/"));
         });
         server.createContext("/questions", ex -> send(ex, 200, "application/json", questions(data, query(ex))));
         server.createContext("/feedback", ex -> send(ex, 200, "text/html; charset=utf-8", feedback(data)));
         server.createContext("/files/", ex -> download(ex, data.resolve("files").resolve(ex.getRequestURI().getPath().substring("/files/".length()))));
         server.start();
         return server;
+    }
+
+    /** Whether dotted version a is newer than b, part by part ("1.1.0" > "1.0" > "0.9"); a missing part counts as 0. */
+    private static boolean newer(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b == null ? new String[0] : b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int diff = Integer.compare(i < x.length ? Integer.parseInt(x[i]) : 0, i < y.length ? Integer.parseInt(y[i]) : 0);
+            if (diff != 0) {
+                return diff > 0;
+            }
+        }
+        return false;
     }
 
     /**

@@ -1,6 +1,7 @@
 package network;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import com.zalrotra.qqch.R;
 
@@ -11,7 +12,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The one Retrofit client for the app server, whose address is the string resource api_base_url.
- * Every request carries the app's id and secret.
+ * Every request carries the app's id, secret and version (the package's versionName).
  */
 public class HttpClient {
 
@@ -24,10 +25,17 @@ public class HttpClient {
     }
 
     public void init(Context context, String appSecret, String appId) {
+        String appVersion;
+        try {
+            appVersion = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
         OkHttpClient client = new OkHttpClient.Builder()
                 .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
                         .header("App-Id", appId)
                         .header("App-Secret", appSecret)
+                        .header("App-Version", appVersion)
                         .build()))
                 .build();
         retrofit = new Retrofit.Builder()

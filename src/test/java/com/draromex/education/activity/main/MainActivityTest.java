@@ -131,8 +131,10 @@ public class MainActivityTest {
     }
 
     @Test
-    public void replyWithoutDataShowsNoDialog() throws Exception {
-        server = startServer("version.json", "{\"code\": 200, \"data\": null}");
+    public void serverVersionSameAsAppsShowsNoDialog() throws Exception {
+        // The app is 1.0 (its manifest's versionName): the server answers no newer version.
+        server = startServer("version.json", Files.readString(Path.of("stubs/server/data/version.json"))
+                .replace("\"version\": \"1.1.0\"", "\"version\": \"1.0\""));
         MainActivity activity = startMain().get();
         // The quiz asks the same server at the same time; half a second after its reply, the
         // version's has come too.
