@@ -9,6 +9,7 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.zalrotra.qqch.databinding.MainHomeFragmentBinding;
 import com.draromex.education.data.MyRelation;
@@ -158,8 +159,9 @@ public class HomeFragment extends BaseFragment {
 
     private void showResult(String data) {
         // data is the script result as a JSON array of strings. ["a","b"] shows "a/b", and an
-        // empty array shows "".
-        JsonArray array = new JsonParser().parse(data).getAsJsonArray();
+        // empty array, or "null" before the page has loaded, shows "".
+        JsonElement element = new JsonParser().parse(data);
+        JsonArray array = element.isJsonArray() ? element.getAsJsonArray() : new JsonArray();
         String value = "";
         for (int i = 0; i < array.size(); i++) {
             value += array.get(i).getAsString() + "/";

@@ -1,6 +1,7 @@
 package com.draromex.education.activity.main;
 
 import static com.draromex.education.AppTestSupport.fragment;
+import static com.draromex.education.AppTestSupport.idle;
 import static com.draromex.education.AppTestSupport.idleUntil;
 import static com.draromex.education.AppTestSupport.startMain;
 import static org.junit.Assert.assertEquals;
@@ -21,11 +22,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 
+    private MainActivity activity;
     private MainHomeFragmentBinding keys;
 
     @Before
     public void openCalculator() {
-        MainActivity activity = startMain().get();
+        activity = startMain().get();
         keys = MainHomeFragmentBinding.bind(fragment(activity, HomeFragment.class).requireView());
     }
 
@@ -87,6 +89,17 @@ public class HomeFragmentTest {
         tap(keys.fuText);
         keys.acButton.performClick();
         assertEquals("", keys.tvShi.getText().toString());
+        assertEquals("", keys.tvResult.getText().toString());
+    }
+
+    @Test
+    public void submitBeforePageHasLoadedShowsNothing() throws Exception {
+        tap(keys.fuText, keys.muText);
+        submitAndExpect("奶奶");
+        // The WebView holds a page without relationship(), as before the relation page has loaded.
+        activity.getRelation().loadUrl("about:blank");
+        keys.equalButton.performClick();
+        idle();
         assertEquals("", keys.tvResult.getText().toString());
     }
 

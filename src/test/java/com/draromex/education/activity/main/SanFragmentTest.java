@@ -107,4 +107,23 @@ public class SanFragmentTest {
             assertEquals("请输入第一人的称呼！", latestToast());
         }
     }
+
+    @Test
+    public void queryBeforePageHasLoadedShowsNothing() {
+        // The WebView holds a page without relationship(), as before the relation page has loaded.
+        san.getRelation().loadUrl("about:blank");
+        Fragment guan = tab(0, GuanFragment.class);
+        type(guan, R.id.et_input, "舅公");
+        Fragment liang = tab(1, LiangFragment.class);
+        Fragment he = tab(2, HeFragment.class);
+        for (Fragment f : new Fragment[] {liang, he}) {
+            type(f, R.id.et_input1, "外婆");
+            type(f, R.id.et_input2, "奶奶");
+        }
+        for (Fragment f : new Fragment[] {guan, liang, he}) {
+            f.requireView().findViewById(R.id.tv_commit).performClick();
+            idle();
+            assertEquals("", text(f, R.id.tv_result));
+        }
+    }
 }

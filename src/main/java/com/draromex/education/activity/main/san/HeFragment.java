@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.zalrotra.qqch.databinding.SanHeFragmentBinding;
@@ -74,8 +75,9 @@ public class HeFragment extends BaseFragment {
     private void showResult(String result) {
         //result为JSON数组字符串
         JsonParser parser = new JsonParser();
-        // A result that is not an array, such as "null", makes getAsJsonArray throw.
-        JsonArray jsonArray = parser.parse(result).getAsJsonArray();
+        // A result that is not an array, such as "null" before the page has loaded, shows nothing.
+        JsonElement element = parser.parse(result);
+        JsonArray jsonArray = element.isJsonArray() ? element.getAsJsonArray() : new JsonArray();
         String str = "";
         for (int i = 0; i < jsonArray.size(); i++) {
             String word = jsonArray.get(i).getAsString();
