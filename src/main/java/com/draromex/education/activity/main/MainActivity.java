@@ -92,19 +92,33 @@ public class MainActivity extends BaseActivity {
         binding.bottomNavigation.setStateListAnimator(null);
         binding.bottomNavigation.setOnNavigationItemSelectedListener(item -> onNavItemSelected(item));
 
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        if (savedInstanceState != null) {
+            // A recreated screen gets its fragments back from the manager, with the one shown and
+            // the checked item as they were.
+            homeFragment = (HomeFragment) fragmentManager.findFragmentByTag("home");
+            erFragment = (ErFragment) fragmentManager.findFragmentByTag("er");
+            sanFragment = (SanFragment) fragmentManager.findFragmentByTag("san");
+            mineFragment = (MineFragment) fragmentManager.findFragmentByTag("mine");
+            for (Fragment fragment : fragmentManager.getFragments()) {
+                if (!fragment.isHidden()) {
+                    currentFragment = fragment;
+                }
+            }
+            return;
+        }
         homeFragment = new HomeFragment();
         erFragment = new ErFragment();
         sanFragment = new SanFragment();
         mineFragment = new MineFragment();
-        FragmentManager fragmentManager = getSupportFragmentManager();
         fragmentManager
                 .beginTransaction()
-                .add(R.id.layout_content, homeFragment)
-                .add(R.id.layout_content, erFragment)
+                .add(R.id.layout_content, homeFragment, "home")
+                .add(R.id.layout_content, erFragment, "er")
                 .hide(erFragment)
-                .add(R.id.layout_content, sanFragment)
+                .add(R.id.layout_content, sanFragment, "san")
                 .hide(sanFragment)
-                .add(R.id.layout_content, mineFragment)
+                .add(R.id.layout_content, mineFragment, "mine")
                 .hide(mineFragment)
                 .commit();
         currentFragment = homeFragment;

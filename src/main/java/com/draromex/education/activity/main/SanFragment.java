@@ -50,19 +50,33 @@ public class SanFragment extends BaseFragment {
 
         relation = ((MainActivity) requireActivity()).getRelation();
 
-        guanFragment = new GuanFragment();
-        liangFragment = new LiangFragment();
-        heFragment = new HeFragment();
-
         FragmentManager fragmentManager = getChildFragmentManager();
-        fragmentManager
-                .beginTransaction()
-                .add(R.id.layout_content, guanFragment)
-                .add(R.id.layout_content, liangFragment)
-                .hide(liangFragment)
-                .add(R.id.layout_content, heFragment)
-                .hide(heFragment)
-                .commit();
+        if (savedInstanceState != null) {
+            // A recreated view gets the pages back from the child manager. The tabs below start
+            // again on the first, so that page is the one shown.
+            guanFragment = (GuanFragment) fragmentManager.findFragmentByTag("guan");
+            liangFragment = (LiangFragment) fragmentManager.findFragmentByTag("liang");
+            heFragment = (HeFragment) fragmentManager.findFragmentByTag("he");
+            fragmentManager
+                    .beginTransaction()
+                    .show(guanFragment)
+                    .hide(liangFragment)
+                    .hide(heFragment)
+                    .commit();
+        } else {
+            guanFragment = new GuanFragment();
+            liangFragment = new LiangFragment();
+            heFragment = new HeFragment();
+
+            fragmentManager
+                    .beginTransaction()
+                    .add(R.id.layout_content, guanFragment, "guan")
+                    .add(R.id.layout_content, liangFragment, "liang")
+                    .hide(liangFragment)
+                    .add(R.id.layout_content, heFragment, "he")
+                    .hide(heFragment)
+                    .commit();
+        }
         currentFragment = guanFragment;
 
         binding.typeTabs.addTab(binding.typeTabs.newTab().setText("关系"));

@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import com.draromex.education.activity.main.san.GuanFragment;
 import com.draromex.education.activity.main.san.HeFragment;
 import com.draromex.education.activity.main.san.LiangFragment;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.zalrotra.qqch.R;
 
@@ -22,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The lookups tab inside MainActivity, through its sub-tabs, MyRelation and the bundled page. */
 @RunWith(RobolectricTestRunner.class)
@@ -125,5 +127,22 @@ public class SanFragmentTest {
             idle();
             assertEquals("", text(f, R.id.tv_result));
         }
+    }
+
+    @Test
+    public void recreatedScreenKeepsOneSetOfPages() {
+        ActivityController<MainActivity> controller = startMain();
+        openTab(controller.get(), R.id.san, SanFragment.class);
+        tab(1, LiangFragment.class);
+        controller.recreate();
+        idle();
+        MainActivity activity = controller.get();
+        assertEquals(4, activity.getSupportFragmentManager().getFragments().size());
+        BottomNavigationView nav = activity.findViewById(R.id.bottom_navigation);
+        assertEquals(R.id.san, nav.getSelectedItemId());
+        san = openTab(activity, R.id.san, SanFragment.class);
+        assertEquals(3, san.getChildFragmentManager().getFragments().size());
+        tab(0, GuanFragment.class);
+        tab(2, HeFragment.class);
     }
 }
