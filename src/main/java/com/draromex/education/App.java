@@ -2,7 +2,7 @@ package com.draromex.education;
 
 import android.app.Application;
 
-import j0.PrefsHelper;
+import prefs.PrefsHelper;
 
 /**
  * Gives PrefsHelper's static calls the app's context.

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
-import v0.SdkInitializer;
+import sdk.SdkInitializer;
 
 /** What the tests share: the server stand-in on the app's configured port, and waiting. */
 public final class AppTestSupport {

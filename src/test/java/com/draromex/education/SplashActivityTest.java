@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
-import j0.PrefsHelper;
+import prefs.PrefsHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {

@@ -20,19 +20,19 @@ import com.draromex.utillib.dialog.OnDisagreeDialog;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import q0.AppConfig;
+import config.AppConfig;
 
 import r0.UserManager;
 
 import network.HttpClient;
 
-import v0.SdkInitializer;
+import sdk.SdkInitializer;
 
 import t0.AdManager;
 
 import n0.AdHelper;
 
-import j0.PrefsHelper;
+import prefs.PrefsHelper;
 
 import utils.CommonUtils;
 

@@ -1,4 +1,4 @@
-package v0;
+package sdk;
 
 import android.content.Context;
 

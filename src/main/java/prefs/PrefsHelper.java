@@ -1,4 +1,4 @@
-package j0;
+package prefs;
 
 import android.content.Context;
 import android.content.SharedPreferences;
