@@ -218,7 +218,7 @@ public class MainActivity extends BaseActivity {
 
                     @Override
                     protected void progress(final BaseDownloadTask task, int soFarBytes, int totalBytes) {
-                        int progress = (int) (soFarBytes * 100f / (float) totalBytes);
+                        int progress = (int) (soFarBytes * 100f / totalBytes);
                         updateLoading("下载新版本：" + progress + "%");
                     }
 

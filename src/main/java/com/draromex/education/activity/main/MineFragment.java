@@ -94,7 +94,7 @@ public class MineFragment extends BaseFragment {
 
         String tag = MineFragment.class.getSimpleName() + "-banner";
         int w = CommonUtils.getScreenWidth(requireContext()) - CommonUtils.dpToPx(requireContext(), 17) * 2;
-        int h = (int) ((float) w / 300f * 45f);
+        int h = (int) (w / 300f * 45f);
 
         AdManager.getInstance().loadBannerAd(requireActivity(), binding.adLayout, w, h, tag,
                 this::setAdView);
