@@ -86,7 +86,7 @@ public class ImageSelectActivity extends BaseActivity {
                     // Pictures folder. From 10 on, MediaStore picks the location.
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                         File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-                        if (!pictures.isDirectory() || !pictures.isDirectory()) {
+                        if (!pictures.isDirectory()) {
                             pictures.mkdirs();
                         }
                         values.put(MediaStore.Images.Media.DATA, new File(pictures, fileName).getAbsolutePath());
@@ -117,9 +117,9 @@ public class ImageSelectActivity extends BaseActivity {
         binding.toolbar.setNavigationOnClickListener(this::onBackClick);
 
         selectedImages = new ArrayList<>();
-        int ses = CommonUtils.dpToPx(this, 10f);
+        int spacing = CommonUtils.dpToPx(this, 10f);
         RequestOptions requestOptions = new RequestOptions()
-                .transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(ses)));
+                .transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(spacing)));
         // Three columns share the screen width less 40dp. On a 1080px screen at density 3, (1080 -
         // 120) / 3 = 320px per cell.
         int wid = (CommonUtils.getScreenWidth(this) - CommonUtils.dpToPx(this, 40f)) / 3;
@@ -172,13 +172,13 @@ public class ImageSelectActivity extends BaseActivity {
                     @NonNull RecyclerView.State state
             ) {
                 super.getItemOffsets(outRect, view, parent, state);
-                // With 3 spans, positions 0 to 2 form the first row, which also gets top spacing
-                // ses. Later rows get only bottom spacing.
+                // With 3 spans, positions 0 to 2 form the first row, which also gets top spacing.
+                // Later rows get only bottom spacing.
                 if (parent.getChildAdapterPosition(view) < 3) {
                     // 第一排得间距多一点
-                    outRect.set(0, ses, 0, ses);
+                    outRect.set(0, spacing, 0, spacing);
                 } else {
-                    outRect.set(0, 0, 0, ses);
+                    outRect.set(0, 0, 0, spacing);
                 }
             }
         });
