@@ -43,7 +43,6 @@ public class MyRelation extends WebView {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-                request.getUrl().toString();
                 return super.shouldOverrideUrlLoading(view, request);
             }
         });
